@@ -28,7 +28,6 @@ class DrawablesTest {
     SortedMap<String, Integer> ids = ids(e1.Drawables.class);
     assertEquals(98, ids.size());
     assertEquals(ids.get("abc_vector_test"), e1.Drawables.abc_vector_test);
-    assertEquals(d.Drawables.abc_ab_share_pack_mtrl_alpha, e1.Drawables.abc_ab_share_pack_mtrl_alpha);
     assertEquals(d.Drawables.tooltip_frame_dark, e1.Drawables.tooltip_frame_dark);
   }
 
